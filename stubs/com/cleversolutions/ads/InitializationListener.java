@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK, which is not built here: only what the bridge calls.
+package com.cleversolutions.ads;
+
+public interface InitializationListener {
+    void onCASInitialized(InitialConfiguration configuration);
+}
